@@ -37,8 +37,8 @@ public class UserData {
     }
 
     /**
-     * The keys match the constructor's except fight_ability, so feeding this map back in leaves
-     * fightAbility empty. type is not included. Fields left unset by the no-arg constructor are
+     * The keys match the constructor's, so feeding this map back in keeps every field. type is not
+     * included. Fields left unset by the no-arg constructor are
      * stored as null.
      */
     public Map getUserDataMap() {
@@ -51,7 +51,7 @@ public class UserData {
         map.put("serverName",serverName);
         map.put("roleLevel", roleLevel);
         map.put("roleCTime", roleCTime);
-        map.put("fight_ability", fightAbility);
+        map.put("fightAbility", fightAbility);
         return map;
     }
 }

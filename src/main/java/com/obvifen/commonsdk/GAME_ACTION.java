@@ -1,0 +1,5 @@
+package com.obvifen.commonsdk;
+
+public enum GAME_ACTION {
+    CREATE_ROLE, ENTER_SERVER, ROLE_LEVEL_UP, LOAD_RESOURCE, LOGIN_GAME, SELECT_SERVER
+}
