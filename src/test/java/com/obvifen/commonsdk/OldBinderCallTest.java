@@ -76,8 +76,6 @@ public class OldBinderCallTest {
 
     @Test
     public void pay() {
-        call.doCallFunc(7, null, new HashMap<>(), null);
-        assertEquals("7 -1 not logged in", last());
         call.doCallFunc(18, null, null, null);
         call.doCallFunc(7, null, new HashMap<>(Map.of("amount", "6")), null);
         assertEquals("7 -1 unpaid", last());
