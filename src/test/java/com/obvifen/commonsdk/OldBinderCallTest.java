@@ -110,7 +110,7 @@ public class OldBinderCallTest {
         QdServer.Event created = server.events.get(0);
         assertEquals("CREATE_ROLE", created.name());
         assertEquals(role, created.data());
-        assertEquals(answers.get(answers.size() - 1).substring(5), created.userId());
+        assertEquals(last().substring(5), created.userId());
         assertEquals(role, new UserData(new HashMap<>(created.data())).getUserDataMap());
         assertEquals("LOGIN_GAME", server.events.get(1).name());
         assertEquals(role, server.events.get(1).data());
