@@ -34,7 +34,7 @@ public class OldBinderCall implements IBinderCall, IReturnCall {
                 QCentroSDK.getInstance().pay(objectMap);
                 break;
             case 1100:
-                QCentroSDK.getInstance().openWebus(objectMap);
+                QCentroSDK.getInstance().openWebPage(objectMap);
                 break;
             case 11:
                 QCentroSDK.getInstance().exitGame();

@@ -64,7 +64,7 @@ public class QCentroSDK {
         }
     }
 
-    public void openWebus(Map<String, Object> map) {
+    public void openWebPage(Map<String, Object> map) {
         Object url = map == null ? null : map.get("url");
         if (url == null) {
             QdLogger.e(TAG, "Open web page lost url!");
