@@ -119,13 +119,13 @@ public class OldBinderCallTest {
     @Test
     public void lifecycle() {
         call.doCallFunc(1000, null, null, null);
-        call.doCallFunc(1003, null, new HashMap<>(Map.of("requestCode", 5, "resultCode", -1)), null);
+        call.doCallFunc(1003, null, new HashMap<>(Map.of("requestCode", 5, "resultCode", Activity.RESULT_OK)), null);
         call.doCallFunc(1008, null, new HashMap<>(), null);
         Intent intent = new Intent("game.NEW");
         call.doCallFunc(1008, null, new HashMap<>(Map.of("intent", intent)), null);
         assertEquals("onResume", server.events.get(0).name());
         assertEquals(5, server.events.get(1).data().get("requestCode"));
-        assertEquals(-1, server.events.get(1).data().get("resultCode"));
+        assertEquals(Activity.RESULT_OK, server.events.get(1).data().get("resultCode"));
         assertEquals("onNewIntent", server.events.get(2).name());
         assertEquals(3, server.events.size());
         assertSame(intent, activity.getIntent());
